@@ -27,7 +27,7 @@ public class AgroalProcessor$generateDataSourceBeans121882814 implements io.quar
 		context.putValue("proxykey:AgroalProcessor$generateDataSourceBeans121882814:1", agroalRecorder.agroalDataSourceCheckActiveSupplier("<default>"));
 		// The OpenTelemetry entry may be null here; Optional.ofNullable passes that on as an empty
 		// Optional instead of failing.
-		context.putValue("proxykey:AgroalProcessor$generateDataSourceBeans121882814:2", agroalRecorder.agroalDataSourceSupplier("<default>", Optional.ofNullable(context.getValue("proxykey:OpenTelemetryProcessor$openTelemetryBean1368634132:2")), (Map) new HashMap<>()));
+		context.putValue("proxykey:AgroalProcessor$generateDataSourceBeans121882814:2", agroalRecorder.agroalDataSourceSupplier("<default>", Optional.ofNullable((io.quarkus.runtime.RuntimeValue<Boolean>) context.getValue("proxykey:OpenTelemetryProcessor$openTelemetryBean1368634132:2")), (Map) new HashMap<>()));
 		/* end of body */
 	}
 
