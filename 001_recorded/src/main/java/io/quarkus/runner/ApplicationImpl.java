@@ -72,7 +72,6 @@ public class ApplicationImpl extends Application {
 		ConfigProviderResolver.instance().registerConfig(config, Thread.currentThread().getContextClassLoader());
 
 		context = new StartupContext();
-		context.setCommandLineArguments(args);
 		new ConfigBuildStep$validateRuntimeConfigProperty1282080724().deploy(context);
 		new BannerProcessor$recordBanner921118789().deploy(context);
 		new AgroalProcessor$generateDataSourceBeans121882814().deploy(context);
