@@ -674,7 +674,7 @@ public final class ImmutableRealmObj implements RealmObj {
     @CanIgnoreReturnValue 
     public final Builder id(long id) {
       this.id = id;
-      initBits &= ~0x1L;
+      initBits &= ~INIT_BIT_ID;
       return this;
     }
 
@@ -721,7 +721,7 @@ public final class ImmutableRealmObj implements RealmObj {
     @CanIgnoreReturnValue 
     public final Builder versionToken(String versionToken) {
       this.versionToken = Objects.requireNonNull(versionToken, "versionToken");
-      initBits &= ~0x2L;
+      initBits &= ~INIT_BIT_VERSION_TOKEN;
       return this;
     }
 
@@ -734,7 +734,7 @@ public final class ImmutableRealmObj implements RealmObj {
     @CanIgnoreReturnValue 
     public final Builder created(Instant created) {
       this.created = Objects.requireNonNull(created, "created");
-      initBits &= ~0x4L;
+      initBits &= ~INIT_BIT_CREATED;
       return this;
     }
 
@@ -747,7 +747,7 @@ public final class ImmutableRealmObj implements RealmObj {
     @CanIgnoreReturnValue 
     public final Builder updated(Instant updated) {
       this.updated = Objects.requireNonNull(updated, "updated");
-      initBits &= ~0x8L;
+      initBits &= ~INIT_BIT_UPDATED;
       return this;
     }
 
@@ -760,7 +760,7 @@ public final class ImmutableRealmObj implements RealmObj {
     @CanIgnoreReturnValue 
     public final Builder status(RealmDefinition.RealmStatus status) {
       this.status = Objects.requireNonNull(status, "status");
-      initBits &= ~0x10L;
+      initBits &= ~INIT_BIT_STATUS;
       return this;
     }
 
@@ -852,11 +852,11 @@ public final class ImmutableRealmObj implements RealmObj {
 
     private String formatRequiredAttributesMessage() {
       List<String> attributes = new ArrayList<>();
-      if ((initBits & 0x1L) != 0) attributes.add("id");
-      if ((initBits & 0x2L) != 0) attributes.add("versionToken");
-      if ((initBits & 0x4L) != 0) attributes.add("created");
-      if ((initBits & 0x8L) != 0) attributes.add("updated");
-      if ((initBits & 0x10L) != 0) attributes.add("status");
+      if ((initBits & INIT_BIT_ID) != 0) attributes.add("id");
+      if ((initBits & INIT_BIT_VERSION_TOKEN) != 0) attributes.add("versionToken");
+      if ((initBits & INIT_BIT_CREATED) != 0) attributes.add("created");
+      if ((initBits & INIT_BIT_UPDATED) != 0) attributes.add("updated");
+      if ((initBits & INIT_BIT_STATUS) != 0) attributes.add("status");
       return "Cannot build RealmObj, some of required attributes are not set " + attributes;
     }
   }
