@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Optional;
 
 /**
@@ -18,16 +17,14 @@ public class AgroalProcessor$generateDataSourceBeans121882814 implements io.quar
 	public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] array) {
 		// Both mappings come from the same "quarkus.datasource" prefix, so the recorder gets two
 		// views of one set of properties.
-		java.lang.Object datasourcesConfig = ((io.smallrye.config.SmallRyeConfig) (java.lang.Object) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource");
-		java.lang.Object jdbcConfig = ((io.smallrye.config.SmallRyeConfig) (java.lang.Object) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig.class, "quarkus.datasource");
-		io.quarkus.runtime.RuntimeValue datasourcesConfigValue = new io.quarkus.runtime.RuntimeValue(datasourcesConfig);
-		io.quarkus.runtime.RuntimeValue jdbcConfigValue = new io.quarkus.runtime.RuntimeValue(jdbcConfig);
+		io.quarkus.runtime.RuntimeValue datasourcesConfigValue = new io.quarkus.runtime.RuntimeValue(((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource"));
+		io.quarkus.runtime.RuntimeValue jdbcConfigValue = new io.quarkus.runtime.RuntimeValue(((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig.class, "quarkus.datasource"));
 		/* end of init config templates */
 		io.quarkus.agroal.runtime.AgroalRecorder agroalRecorder = new io.quarkus.agroal.runtime.AgroalRecorder(datasourcesConfigValue, jdbcConfigValue);
 		context.putValue("proxykey:AgroalProcessor$generateDataSourceBeans121882814:1", agroalRecorder.agroalDataSourceCheckActiveSupplier("<default>"));
 		// The OpenTelemetry entry may be null here; Optional.ofNullable passes that on as an empty
 		// Optional instead of failing.
-		context.putValue("proxykey:AgroalProcessor$generateDataSourceBeans121882814:2", agroalRecorder.agroalDataSourceSupplier("<default>", Optional.ofNullable((io.quarkus.runtime.RuntimeValue<Boolean>) context.getValue("proxykey:OpenTelemetryProcessor$openTelemetryBean1368634132:2")), (Map) new HashMap<>()));
+		context.putValue("proxykey:AgroalProcessor$generateDataSourceBeans121882814:2", agroalRecorder.agroalDataSourceSupplier("<default>", Optional.ofNullable((io.quarkus.runtime.RuntimeValue<Boolean>) context.getValue("proxykey:OpenTelemetryProcessor$openTelemetryBean1368634132:2")), new HashMap<>()));
 		/* end of body */
 	}
 

@@ -15,8 +15,7 @@ public class BannerProcessor$recordBanner921118789 implements io.quarkus.runtime
 	public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] array) {
 		// Read when the task runs, so banner settings come from runtime properties rather than
 		// being fixed with the text.
-		java.lang.Object bannerConfig = ((io.smallrye.config.SmallRyeConfig) (java.lang.Object) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.BannerRuntimeConfig.class, "quarkus.banner");
-		io.quarkus.runtime.RuntimeValue bannerConfigValue = new io.quarkus.runtime.RuntimeValue(bannerConfig);
+		io.quarkus.runtime.RuntimeValue bannerConfigValue = new io.quarkus.runtime.RuntimeValue(((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.BannerRuntimeConfig.class, "quarkus.banner"));
 		/* end of init config templates */
 		io.quarkus.runtime.BannerRecorder bannerRecorder = new io.quarkus.runtime.BannerRecorder(bannerConfigValue);
 		// Every space and line break in this literal is part of the output. Rows are padded to one

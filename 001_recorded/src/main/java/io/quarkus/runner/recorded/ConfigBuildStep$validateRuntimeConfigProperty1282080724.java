@@ -18,36 +18,18 @@ public class ConfigBuildStep$validateRuntimeConfigProperty1282080724 implements 
 		// added below.
 		java.util.Set<io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata> set = new java.util.LinkedHashSet<io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata>();
 		// Collections.emptyList() is immutable, so nothing can be added to these lists later.
-		java.util.List<java.lang.String> maxBodySizeList = java.util.Collections.emptyList();
 		// The type is given by name: a class name such as MemorySize or String, or the primitive
 		// name "boolean". The last argument is null here and a string literal only for the mongodb
 		// and fault-tolerance entries.
-		io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata maxBodySizeMetadata = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.http.limits.max-body-size", "io.quarkus.runtime.configuration.MemorySize", maxBodySizeList, null);
-		set.add(maxBodySizeMetadata);
-		java.util.List<java.lang.String> forwardedPrefixList = java.util.Collections.emptyList();
-		io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata forwardedPrefixMetadata = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.http.proxy.enable-forwarded-prefix", "boolean", forwardedPrefixList, null);
-		set.add(forwardedPrefixMetadata);
-		java.util.List<java.lang.String> rootPathList = java.util.Collections.emptyList();
-		io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata rootPathMetadata = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.http.root-path", "java.lang.String", rootPathList, null);
-		set.add(rootPathMetadata);
-		java.util.List<java.lang.String> mongoDatabaseList = java.util.Collections.emptyList();
-		io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata mongoDatabaseMetadata = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.mongodb.database", "java.lang.String", mongoDatabaseList, "polaris");
-		set.add(mongoDatabaseMetadata);
-		java.util.List<java.lang.String> resolveTenantsList = java.util.Collections.emptyList();
-		io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata resolveTenantsMetadata = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.oidc.resolve-tenants-with-issuer", "boolean", resolveTenantsList, null);
-		set.add(resolveTenantsMetadata);
-		java.util.List<java.lang.String> otelDisabledList = java.util.Collections.emptyList();
-		io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata otelDisabledMetadata = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.otel.sdk.disabled", "boolean", otelDisabledList, null);
-		set.add(otelDisabledMetadata);
-		java.util.List<java.lang.String> securityEventsList = java.util.Collections.emptyList();
-		io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata securityEventsMetadata = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.security.events.enabled", "boolean", securityEventsList, null);
-		set.add(securityEventsMetadata);
-		java.util.List<java.lang.String> micrometerDisabledList = java.util.Collections.emptyList();
-		io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata micrometerDisabledMetadata = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("smallrye.faulttolerance.micrometer.disabled", "boolean", micrometerDisabledList, "false");
-		set.add(micrometerDisabledMetadata);
-		java.util.List<java.lang.String> mpCompatibilityList = java.util.Collections.emptyList();
-		io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata mpCompatibilityMetadata = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("smallrye.faulttolerance.mp-compatibility", "boolean", mpCompatibilityList, "true");
-		set.add(mpCompatibilityMetadata);
+		set.add(new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.http.limits.max-body-size", "io.quarkus.runtime.configuration.MemorySize", java.util.Collections.emptyList(), null));
+		set.add(new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.http.proxy.enable-forwarded-prefix", "boolean", java.util.Collections.emptyList(), null));
+		set.add(new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.http.root-path", "java.lang.String", java.util.Collections.emptyList(), null));
+		set.add(new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.mongodb.database", "java.lang.String", java.util.Collections.emptyList(), "polaris"));
+		set.add(new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.oidc.resolve-tenants-with-issuer", "boolean", java.util.Collections.emptyList(), null));
+		set.add(new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.otel.sdk.disabled", "boolean", java.util.Collections.emptyList(), null));
+		set.add(new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.security.events.enabled", "boolean", java.util.Collections.emptyList(), null));
+		set.add(new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("smallrye.faulttolerance.micrometer.disabled", "boolean", java.util.Collections.emptyList(), "false"));
+		set.add(new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("smallrye.faulttolerance.mp-compatibility", "boolean", java.util.Collections.emptyList(), "true"));
 		// Runs once, after all entries are in the set; an entry added after this call is never
 		// checked.
 		configRecorder.validateConfigProperties(set);
